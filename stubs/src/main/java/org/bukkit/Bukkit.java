@@ -48,7 +48,7 @@ public class Bukkit {
 
 	public void loadPlugin() throws Exception {
 		Properties description = new Properties();
-		description.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		description.load(getClass().getResourceAsStream("/plugin.yml"));
 		((JavaPlugin) Class.forName(description.getProperty("main")).newInstance()).onEnable();
 	}
 
