@@ -19,7 +19,7 @@ public class EventListener implements Listener {
 	public static Map<Player, Boolean> list = new HashMap<Player, Boolean>();
 
 	@EventHandler
-	public void onRightClick(PlayerItemConsumeEvent e) {
+	public void onConsume(PlayerItemConsumeEvent e) {
 		final Player player = e.getPlayer();
 		if (e.getItem().getType().equals(Material.GOLDEN_APPLE))
 			if (e.getItem().getDurability() == 1) {
