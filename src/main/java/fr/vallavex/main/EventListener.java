@@ -16,23 +16,23 @@ public class EventListener implements Listener {
 
 	public static ConsoleCommandSender console = Bukkit.getServer().getConsoleSender();
 
-	public static Map<Player, Boolean> list = new HashMap<Player, Boolean>();
+	public static Map<Player, Boolean> cooldowns = new HashMap<Player, Boolean>();
 
 	@EventHandler
 	public void onConsume(PlayerItemConsumeEvent e) {
 		final Player player = e.getPlayer();
 		if (e.getItem().getType().equals(Material.GOLDEN_APPLE))
 			if (e.getItem().getDurability() == 1) {
-				if (list.containsKey(player)) {
+				if (cooldowns.containsKey(player)) {
 					e.setCancelled(true);
 					player.sendMessage(this.getMessage(player));
 				} else {
-					list.put(player, true);
+					cooldowns.put(player, true);
 					Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(VallavexPvpApple.getInstance(),
 							new Runnable() {
 								@Override
 								public void run() {
-									list.remove(player);
+									cooldowns.remove(player);
 									player.sendMessage(ChatColor.GREEN + "[VallavexApple] " + ChatColor.WHITE
 											+ "Now you can eat a golden apple");
 								}
